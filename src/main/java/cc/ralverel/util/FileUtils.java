@@ -14,7 +14,7 @@ public class FileUtils extends org.apache.commons.io.FileUtils {
 	public static File createFileIfAbsent(File file, byte[] initialBytes) throws IOException {
 		// An existing file is returned unchanged, even when initialBytes is given.
 		if ( !file.exists() ) {
-			createDirectoryIfAbsent(file.getParentFile());
+			createDirectoryIfAbsent(file.getAbsoluteFile().getParentFile());
 			
 			// Null initialBytes gives an empty file; otherwise the bytes become its content.
 			if ( initialBytes != null) {
