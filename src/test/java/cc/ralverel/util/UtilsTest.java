@@ -23,6 +23,7 @@ public class UtilsTest {
 	@Test
 	public void toByteArrayGivesTwoBigEndianBytesAShort() {
 		assertArrayEquals(new byte[] {1, 2, -1, -2}, BufferUtils.toByteArray(ShortBuffer.wrap(new short[] {0x0102, (short) 0xfffe})));
+		assertArrayEquals(new byte[] {1, 2}, BufferUtils.toByteArray(ShortBuffer.wrap(new short[] {0x0102, 3}, 0, 1)));
 	}
 
 	@Test
@@ -37,6 +38,12 @@ public class UtilsTest {
 		assertArrayEquals(new byte[] {7}, FileUtils.readFileToByteArray(file));
 		assertEquals(0, FileUtils.createFileIfAbsent(tmp.getRoot() + "/d/e.txt", null).length());
 		assertTrue(FileUtils.createDirectoryIfAbsent(new File(tmp.getRoot(), "f/g")).isDirectory());
+		File bare = FileUtils.createFileIfAbsent("bare-name.tmp", null);
+		try {
+			assertTrue(bare.isFile());
+		} finally {
+			bare.delete();
+		}
 	}
 
 	@Test
